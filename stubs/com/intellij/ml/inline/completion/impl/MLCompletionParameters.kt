@@ -1,0 +1,4 @@
+// Stand-in for the inline completion engine's completion parameters.
+package com.intellij.ml.inline.completion.impl
+
+class MLCompletionParameters
