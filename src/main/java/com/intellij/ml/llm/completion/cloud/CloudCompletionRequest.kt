@@ -1,0 +1,3 @@
+package com.intellij.ml.llm.completion.cloud
+
+class CloudCompletionRequest

@@ -1,0 +1,3 @@
+package com.intellij.ml.llm.completion.cloud.kit
+
+enum class CloudCompletionKitType { Feature }
